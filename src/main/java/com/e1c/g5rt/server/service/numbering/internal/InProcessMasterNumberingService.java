@@ -3,12 +3,13 @@ package com.e1c.g5rt.server.service.numbering.internal;
 import com.e1c.annotations.Nullable;
 import com.e1c.g5rt.appengine.core.numbering.espi.MasterNumberingService;
 import com.e1c.g5rt.appengine.core.variant.shared.application.G5ApplicationId;
+import com.e1c.g5rt.numbering.local.LocalNumberingService;
 
 import org.springframework.stereotype.Component;
 
 /**
  * Implementation of the numbering service backed by the local
- * {@link com.e1c.g5rt.numbering.local.LocalNumberingService numbering} module.
+ * {@link LocalNumberingService numbering} module.
  */
 @Component("Numbering.InProcessMasterNumberingService")
 public final class InProcessMasterNumberingService implements MasterNumberingService {
@@ -17,8 +18,7 @@ public final class InProcessMasterNumberingService implements MasterNumberingSer
    * Each bean instance owns its own local service; as a default singleton component, all callers
    * share this one.
    */
-  private final com.e1c.g5rt.numbering.local.LocalNumberingService localNumbering =
-      new com.e1c.g5rt.numbering.local.LocalNumberingService();
+  private final LocalNumberingService localNumbering = new LocalNumberingService();
 
   /**
    * Package-private: Spring reaches this constructor only through reflection, which works because
